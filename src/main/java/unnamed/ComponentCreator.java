@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ComponentCreator {
+    public Object create(ComponentSource source);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ImageAvailableCallback {
+    public void onImageAvailable(ImageQueue queue);
+}

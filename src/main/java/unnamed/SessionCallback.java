@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SessionCallback {
+    public void onClosed(CameraSession session);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SurfaceRequestListener {
+    public void renderToSurface(SurfaceRequestInfo request);
+}

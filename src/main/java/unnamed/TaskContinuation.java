@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TaskContinuation {
+    public Object then(PendingTask task);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TypeEncoder {
+    public void encode(Object value, Object context);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class Util {
+    public static Map propertyOf(Class type, Object value) {
+        return Collections.singletonMap(type, value);
+    }
+
+    public static Map fieldOf(Map properties) {
+        return Collections.unmodifiableMap(new HashMap(properties));
+    }
+
+    public static String concat(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A library's name and version.
+ */
+public final class VersionEntry {
+    public final String name;
+    public final String version;
+
+    public VersionEntry(String name, String version) {
+        this.name = name;
+        this.version = version;
+    }
+}

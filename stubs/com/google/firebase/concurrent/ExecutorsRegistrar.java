@@ -1,0 +1,12 @@
+// Stand-in for Firebase's shared executors: three scheduled executors, each made on first use.
+package com.google.firebase.concurrent;
+
+import java.util.concurrent.Executors;
+
+import unnamed.LazyValue;
+
+public final class ExecutorsRegistrar {
+    public static final LazyValue a = new LazyValue(() -> Executors.newSingleThreadScheduledExecutor());
+    public static final LazyValue b = new LazyValue(() -> Executors.newSingleThreadScheduledExecutor());
+    public static final LazyValue c = new LazyValue(() -> Executors.newSingleThreadScheduledExecutor());
+}
