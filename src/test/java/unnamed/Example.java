@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -13,15 +14,13 @@ public final class Example {
         ByteArraySlice slice = new ByteArraySlice(new byte[] {10, 20, 30, 40, 50}, 1, 3);
         byte[] copy = new byte[slice.getLength()];
         slice.copyBytes(0, 0, copy.length, copy);
-        System.out.println("slice byteAt(0)=" + slice.byteAt(0) + " copy=" + java.util.Arrays.toString(copy));
-        ImmutableObjectList list = new ImmutableObjectList(new Object[] {"a", "b", "c"}, 2);
-        System.out.println("list " + list + " size=" + list.size());
+        System.out.println("slice bytes " + Arrays.toString(copy));
+        System.out.println("list " + new ImmutableObjectList(new Object[] {"a", "b", "c"}, 2));
         ExecutorService executor = Executors.newSingleThreadExecutor();
         CameraSession camera = new CameraSession(new CameraHandle("0", new SerialContext()), Collections.EMPTY_SET,
                 new TaskScope(executor), session -> System.out.println("closed " + session));
-        Lease lease = camera.acquireCameraLease();
-        System.out.println("leased " + camera + ", ready: " + camera.awaitReady(null));
-        lease.release();
+        System.out.println("camera " + camera + ", ready " + camera.awaitReady(null));
+        camera.acquireCameraLease().release();
         executor.shutdown();
         executor.awaitTermination(5, TimeUnit.SECONDS);
         System.out.println("lease after close: " + camera.acquireCameraLease());
