@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.lang.annotation.Annotation;
-
 /**
  * A FieldTag made at run time, equal to any FieldTag with the same values.
  */
