@@ -138,10 +138,10 @@ public final class MultiCallback implements RegistrarProcessor, ValueMapper, Sur
     @Override
     public final Object create(ComponentSource source) {
         // Modes 9 and 12–15 have their own branches. Every other mode, 6 included, builds through
-        // FirebaseInstallationsRegistrar.a.
+        // FirebaseInstallationsRegistrar.createInstallations.
         switch (this.mode) {
             default: {
-                return FirebaseInstallationsRegistrar.a((ScopedContainer)source);
+                return FirebaseInstallationsRegistrar.createInstallations((ScopedContainer)source);
             }
             case 9: {
                 QualifiedKey key = QualifiedKey.of(VersionEntry.class);
@@ -164,16 +164,16 @@ public final class MultiCallback implements RegistrarProcessor, ValueMapper, Sur
             case 12: {
                 // Cases 12–14 each return the value of a different lazily held field. The cast
                 // fails if that value is not a ScheduledExecutorService.
-                return (ScheduledExecutorService)ExecutorsRegistrar.a.get();
+                return (ScheduledExecutorService)ExecutorsRegistrar.BG_EXECUTOR.get();
             }
             case 13: {
-                return (ScheduledExecutorService)ExecutorsRegistrar.c.get();
+                return (ScheduledExecutorService)ExecutorsRegistrar.BLOCKING_EXECUTOR.get();
             }
             case 14: {
-                return (ScheduledExecutorService)ExecutorsRegistrar.b.get();
+                return (ScheduledExecutorService)ExecutorsRegistrar.LITE_EXECUTOR.get();
             }
             case 15: {
-                LazyValue backgroundExecutor = ExecutorsRegistrar.a;
+                LazyValue backgroundExecutor = ExecutorsRegistrar.BG_EXECUTOR;
                 // Mode 15 always returns the main-thread executor.
                 return MainThreadExecutor.INSTANCE;
             }

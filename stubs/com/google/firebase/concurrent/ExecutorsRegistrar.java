@@ -6,7 +6,7 @@ import java.util.concurrent.Executors;
 import unnamed.LazyValue;
 
 public final class ExecutorsRegistrar {
-    public static final LazyValue a = new LazyValue(() -> Executors.newSingleThreadScheduledExecutor());
-    public static final LazyValue b = new LazyValue(() -> Executors.newSingleThreadScheduledExecutor());
-    public static final LazyValue c = new LazyValue(() -> Executors.newSingleThreadScheduledExecutor());
+    public static final LazyValue BG_EXECUTOR = new LazyValue(() -> Executors.newSingleThreadScheduledExecutor());
+    public static final LazyValue LITE_EXECUTOR = new LazyValue(() -> Executors.newSingleThreadScheduledExecutor());
+    public static final LazyValue BLOCKING_EXECUTOR = new LazyValue(() -> Executors.newSingleThreadScheduledExecutor());
 }

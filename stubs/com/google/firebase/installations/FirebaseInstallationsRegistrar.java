@@ -7,7 +7,7 @@ import java.util.UUID;
 import unnamed.ScopedContainer;
 
 public final class FirebaseInstallationsRegistrar {
-    public static Object a(ScopedContainer container) {
+    public static Object createInstallations(ScopedContainer container) {
         return UUID.randomUUID().toString();
     }
 }
