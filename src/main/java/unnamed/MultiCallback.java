@@ -11,7 +11,6 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.RejectedExecutionException;
-import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * One object serves several callback interfaces. `mode` picks what create and then return; methods
@@ -47,8 +46,7 @@ public final class MultiCallback implements RegistrarProcessor, ValueMapper, Sur
     }
 
     public static void throwIOException(String message, Object detail) throws IOException {
-        String text = new StringBuilder(message).append(detail).toString();
-        throw new IOException(text);
+        throw new IOException(new StringBuilder(message).append(detail).toString());
     }
 
     public static void throwIllegalStateConcat(String message, Object first, Object second) {
@@ -59,8 +57,7 @@ public final class MultiCallback implements RegistrarProcessor, ValueMapper, Sur
      * A '!' is added after the third part.
      */
     public static void throwIllegalStateExclaimed(String message, Object first, Object second, Object third) {
-        String text = new StringBuilder(message).append(first).append(second).append(third).append('!').toString();
-        throw new IllegalStateException(text.toString());
+        throw new IllegalStateException(new StringBuilder(message).append(first).append(second).append(third).append('!').toString());
     }
 
     public static void throwClassCast() {
@@ -76,8 +73,7 @@ public final class MultiCallback implements RegistrarProcessor, ValueMapper, Sur
     }
 
     public static void throwIllegalStateJoined(String message, Object first, Object second) {
-        String text = new StringBuilder(message).append(first).append(second).toString();
-        throw new IllegalStateException(text.toString());
+        throw new IllegalStateException(new StringBuilder(message).append(first).append(second).toString());
     }
 
     public static void throwRuntime(String message) {
@@ -86,7 +82,7 @@ public final class MultiCallback implements RegistrarProcessor, ValueMapper, Sur
 
     @Override
     public final void renderToSurface(SurfaceRequestInfo request) {
-        SurfaceTexture surfaceTexture = new SurfaceTexture((int)0);
+        SurfaceTexture surfaceTexture = new SurfaceTexture(0);
         // The buffer size is set to the requested resolution before the Surface is built, so the
         // producer writes frames at that size.
         surfaceTexture.setDefaultBufferSize(request.resolution.getWidth(), request.resolution.getHeight());
@@ -96,7 +92,7 @@ public final class MultiCallback implements RegistrarProcessor, ValueMapper, Sur
         Surface surface = new Surface(surfaceTexture);
         // The cleanup gets both the surface and the texture, so both can be released once the
         // request is done with them.
-        request.provideSurface(surface, DirectExecutor.instance(), new SurfaceCleanup((int)0, surface, surfaceTexture));
+        request.provideSurface(surface, DirectExecutor.instance(), new SurfaceCleanup(0, surface, surfaceTexture));
     }
 
     @Override
@@ -162,18 +158,16 @@ public final class MultiCallback implements RegistrarProcessor, ValueMapper, Sur
                 return new UserAgentSource(versions, registry);
             }
             case 12: {
-                // Cases 12–14 each return the value of a different lazily held field. The cast
-                // fails if that value is not a ScheduledExecutorService.
-                return (ScheduledExecutorService)ExecutorsRegistrar.BG_EXECUTOR.get();
+                // Cases 12–14 each return the value of a different lazily held field.
+                return ExecutorsRegistrar.BG_EXECUTOR.get();
             }
             case 13: {
-                return (ScheduledExecutorService)ExecutorsRegistrar.BLOCKING_EXECUTOR.get();
+                return ExecutorsRegistrar.BLOCKING_EXECUTOR.get();
             }
             case 14: {
-                return (ScheduledExecutorService)ExecutorsRegistrar.LITE_EXECUTOR.get();
+                return ExecutorsRegistrar.LITE_EXECUTOR.get();
             }
             case 15: {
-                LazyValue backgroundExecutor = ExecutorsRegistrar.BG_EXECUTOR;
                 // Mode 15 always returns the main-thread executor.
                 return MainThreadExecutor.INSTANCE;
             }
