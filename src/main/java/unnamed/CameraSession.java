@@ -12,9 +12,9 @@ public final class CameraSession {
     public final LeaseCounter leaseTracker;
     public CaptureSession activeSession;
 
-    public CameraSession(CameraHandle cameraHandle, Set set, TaskScope scope, SessionCallback callback) {
+    public CameraSession(CameraHandle cameraHandle, Set observers, TaskScope scope, SessionCallback callback) {
         this.cameraContext = cameraHandle;
-        this.observers = set;
+        this.observers = observers;
         this.leaseTracker = new LeaseCounter(scope, new CloseAction(0, callback, this));
         // A monitoring coroutine is launched in the given scope as soon as the object is built.
         Coroutines.launch(scope, null, new MonitorBlock(this, null, 0), 3);
@@ -43,17 +43,12 @@ public final class CameraSession {
 
     public final Object awaitReady(ResumableStep continuation) {
         Object outcome = ContextSwitch.runIn(this.cameraContext.context, new WaitBlock(2, null, 1), continuation);
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        UnitValue unit = UnitValue.VALUE;
         // Any outcome other than the suspension marker becomes Unit. The marker is passed through
         // so the caller suspends.
-        if (outcome != suspended) {
-            outcome = unit;
-        }
-        if (outcome == suspended) {
+        if (outcome == CoroutineState.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return unit;
+        return UnitValue.VALUE;
     }
 
     public final void release() {
@@ -64,7 +59,6 @@ public final class CameraSession {
     }
 
     public final UnitValue switchSession(CaptureSession session, Lease lease) {
-        UnitValue unit = UnitValue.VALUE;
         CaptureSession previous = this.activeSession;
         this.activeSession = session;
         // The previous session is closed before the new one is started.
@@ -82,15 +76,13 @@ public final class CameraSession {
                 session.lease = lease;
             }
         }
-        return unit;
+        return UnitValue.VALUE;
     }
 
     @Override
     public final String toString() {
         String id = String.valueOf(CameraIds.describe(this.cameraContext.cameraId));
-        int hashCode = this.hashCode();
-        Radix.check(16);
         // For example, id "0" with hash 255 gives "ActiveCamera(cameraId=0)@ff".
-        return "ActiveCamera(cameraId=" + id + ")@" + Integer.toString(hashCode, 16);
+        return "ActiveCamera(cameraId=" + id + ")@" + Integer.toString(this.hashCode(), 16);
     }
 }
