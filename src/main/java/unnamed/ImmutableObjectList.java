@@ -22,11 +22,9 @@ extends ImmutableListBase {
 
     @Override
     public final int copyInto(Object[] target) {
-        Object[] elements = this.elements;
-        int length = this.length;
         // The target needs at least length slots. Returns the number of elements copied.
-        System.arraycopy(elements, 0, target, 0, length);
-        return length;
+        System.arraycopy(this.elements, 0, target, 0, this.length);
+        return this.length;
     }
 
     @Override
@@ -44,10 +42,8 @@ extends ImmutableListBase {
         // The index is checked against length, not the array size, so slots past length cannot be
         // read.
         IndexChecks.checkElement(index, this.length);
-        Object object = this.elements[index];
         // A null slot throws NullPointerException.
-        Objects.requireNonNull(object);
-        return object;
+        return Objects.requireNonNull(this.elements[index]);
     }
 
     @Override
