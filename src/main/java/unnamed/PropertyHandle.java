@@ -58,6 +58,6 @@ implements PropertyView {
             return reflected.toString();
         }
         // Used when the reflected form is this handle itself.
-        return Util.concat(new StringBuilder("property "), this.name, " (Kotlin reflection is not available)");
+        return "property " + this.name + " (Kotlin reflection is not available)";
     }
 }

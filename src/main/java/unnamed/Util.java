@@ -12,8 +12,4 @@ public final class Util {
     public static Map fieldOf(Map properties) {
         return Collections.unmodifiableMap(new HashMap(properties));
     }
-
-    public static String concat(StringBuilder builder, String first, String second) {
-        return builder.append(first).append(second).toString();
-    }
 }
